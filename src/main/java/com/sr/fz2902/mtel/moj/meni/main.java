@@ -583,7 +583,7 @@ _changebuttonimage(mostCurrent._polje1_button3,"dugme1","dugme1prit");
 _changebuttonimage(mostCurrent._polje1_button4,"dugme1","dugme1prit");
 _changebuttonimage(mostCurrent._polje1_button5,"dugme1","dugme1prit");
 mostCurrent._polje2_button12.setText("3 GB (3 dana)"+Common.CRLF+"3.00 KM");
-mostCurrent._polje2_button6.setTextSize(_velicina_slova);
+mostCurrent._polje2_button12.setTextSize(_velicina_slova);
 mostCurrent._polje2_button6.setText("100 MB (1 dan)"+Common.CRLF+"1.20 KM");
 mostCurrent._polje2_button6.setTextSize(_velicina_slova);
 mostCurrent._polje2_button7.setText("2 GB (1 dan)"+Common.CRLF+"2.30 KM");

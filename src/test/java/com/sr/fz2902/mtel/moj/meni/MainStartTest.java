@@ -1,0 +1,31 @@
+package com.sr.fz2902.mtel.moj.meni;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainStartTest {
+	/** CALL_PHONE is asked first, READ_CONTACTS after its answer (launchGranted checks it). */
+	@Test
+	public void startShowsTheSixPagesAsTheirDesignerScriptsLayThemOut() throws Exception {
+		main m = App.launchGranted();
+		String screen = App.screen();
+		int w = m.layout.getWidth();
+		assertTrue(screen, screen.startsWith("tabs: [RAČUN] [INTERNET/FACEBOOK] [MPARKING] [PRIJATELJ BROJ] [USLUGE] [INFO]\npage RAČUN:"));
+		assertTrue(screen, screen.contains("polje1_button1 Button \"*101#\" visible " + (int) (0.1 * w) + ",")
+				&& screen.contains(" " + (int) (0.8 * w) + "x"));
+		assertTrue(screen, screen.contains("polje1_button1 Button \"*101#\" visible " + (int) (0.1 * w) + ",47 256x70 background dugme2, pressed dugme1prit"));
+		assertTrue(screen, screen.contains("polje2_button12 Button \"3 GB (3 dana)\\n3.00 KM\""));
+		assertTrue(screen, screen.contains("polje3_spinner1 Spinner \"Banja Luka\""));
+		assertTrue(screen, screen.contains("polje3_button5 Button \"Nulta zona, 1 sat - 1.00 KM (max 2 sata)\" visible"));
+		assertTrue(screen, screen.contains("polje3_button6 Button \"\" hidden"));
+		assertTrue(screen, screen.contains("polje5_label3 TextView \"\" visible 16,98 176x46 background label"));
+		// every package button's text has the size main gives it
+		assertEquals(m._polje2_button6.getObject().getTextSize(), m._polje2_button12.getObject().getTextSize(), 0.01);
+		assertEquals(5, m._viewpager.getObject().getCurrentItem());
+	}
+}
