@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.nio.file.Path;
 import java.time.Duration;
 import java.util.concurrent.Callable;
 
@@ -75,7 +76,6 @@ final class App {
 	 * comes back as Android hands it on, through the system's request activity's result.
 	 */
 	static void answerPermission(String permission, boolean grant) throws Exception {
-		idle();
 		Intent asked = nextStarted();
 		assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, asked.getAction());
 		assertEquals(permission, asked.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)[0]);
@@ -90,6 +90,11 @@ final class App {
 		result.setAccessible(true);
 		result.invoke(controller.get(), who.get(null), shadowOf(controller.get()).getLastRequestedPermission().requestCode, Activity.RESULT_OK, answer, "answer");
 		idle();
+	}
+
+	/** A file in the app's internal folder. */
+	static Path file(String name) {
+		return RuntimeEnvironment.getApplication().getFilesDir().toPath().resolve(name);
 	}
 
 	static void idle() {
@@ -131,6 +136,12 @@ final class App {
 
 	static Intent nextStarted() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+	}
+
+	/** The action and data of the intent that the app started last: "action data". */
+	static String started() {
+		Intent i = nextStarted();
+		return i == null ? null : i.getAction() + " " + i.getDataString();
 	}
 
 	static void tap(View v) {
