@@ -4,11 +4,11 @@ import static android.content.DialogInterface.BUTTON_NEGATIVE;
 import static android.content.DialogInterface.BUTTON_NEUTRAL;
 import static android.content.DialogInterface.BUTTON_POSITIVE;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.Spinner;
 
@@ -81,7 +81,7 @@ public class MainJobsTest {
 		assertEquals("Zona I, 3 sata - 1.00 KM", again._polje3_button1.getText());
 		assertEquals("0835200", again._polje3_button1.getTag());
 		for (ButtonWrapper b : new ButtonWrapper[] {again._polje3_button2, again._polje3_button3, again._polje3_button4, again._polje3_button5, again._polje3_button6})
-			assertFalse(b.getVisible());
+			assertEquals(View.GONE, b.getObject().getVisibility());
 	}
 
 	@Test
