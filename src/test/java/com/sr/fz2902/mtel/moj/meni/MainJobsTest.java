@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.Spinner;
 
 import anywheresoftware.b4a.objects.ButtonWrapper;
 
@@ -73,14 +72,17 @@ public class MainJobsTest {
 		App.showPage(2);
 		m._polje3_spinner1.getObject().setSelection(7);
 		App.runUntil(() -> "Kozarska Dubica".equals(m._mjesto_naziv));
+		assertOnlyZone("Zona I, 3 sata - 1.00 KM", "0835200", m);
+		assertEquals("Kozarska Dubica", Files.readString(App.file("mjesto")));
 		App.controller.pause().stop().destroy();
 		main again = App.launch();
-		Spinner city = again._polje3_spinner1.getObject();
-		assertEquals("Kozarska Dubica", city.getSelectedItem());
-		assertEquals("Kozarska Dubica", Files.readString(App.file("mjesto")));
-		assertEquals("Zona I, 3 sata - 1.00 KM", again._polje3_button1.getText());
-		assertEquals("0835200", again._polje3_button1.getTag());
-		for (ButtonWrapper b : new ButtonWrapper[] {again._polje3_button2, again._polje3_button3, again._polje3_button4, again._polje3_button5, again._polje3_button6})
+		assertEquals("Kozarska Dubica", again._polje3_spinner1.getObject().getSelectedItem());
+		assertOnlyZone("Zona I, 3 sata - 1.00 KM", "0835200", again);
+	}
+
+	private static void assertOnlyZone(String text, String smsNumber, main m) {
+		assertEquals(text + " " + smsNumber, m._polje3_button1.getText() + " " + m._polje3_button1.getTag());
+		for (ButtonWrapper b : new ButtonWrapper[] {m._polje3_button2, m._polje3_button3, m._polje3_button4, m._polje3_button5, m._polje3_button6})
 			assertEquals(View.GONE, b.getObject().getVisibility());
 	}
 

@@ -16,9 +16,9 @@ public class MainStartTest {
 		String screen = App.screen();
 		int w = m.layout.getWidth();
 		assertTrue(screen, screen.startsWith("tabs: [RAČUN] [INTERNET/FACEBOOK] [MPARKING] [PRIJATELJ BROJ] [USLUGE] [INFO]\npage RAČUN:"));
-		assertTrue(screen, screen.contains("polje1_button1 Button \"*101#\" visible " + (int) (0.1 * w) + ",")
-				&& screen.contains(" " + (int) (0.8 * w) + "x"));
-		assertTrue(screen, screen.contains("polje1_button1 Button \"*101#\" visible " + (int) (0.1 * w) + ",47 256x70 background dugme2, pressed dugme1prit"));
+		// from 10% to 90% of the width
+		assertTrue(screen, screen.contains("polje1_button1 Button \"*101#\" visible " + (int) (0.1 * w) + ",47 " + (int) (0.9 * w - 0.1 * w)
+				+ "x70 background dugme2, pressed dugme1prit"));
 		assertTrue(screen, screen.contains("polje2_button12 Button \"3 GB (3 dana)\\n3.00 KM\""));
 		assertTrue(screen, screen.contains("polje3_spinner1 Spinner \"Banja Luka\""));
 		assertTrue(screen, screen.contains("polje3_button5 Button \"Nulta zona, 1 sat - 1.00 KM (max 2 sata)\" visible"));
