@@ -149,10 +149,14 @@ final class App {
 		idle();
 	}
 
+	/** The row of tab titles. */
+	private static ViewGroup tabs() {
+		return (ViewGroup) ((ViewGroup) main.mostCurrent._viewpagertabs.getObject()).getChildAt(0);
+	}
+
 	/** Taps the tab titled with page's index and returns the page the pager then shows. */
 	static ViewGroup showPage(int page) throws Exception {
-		ViewGroup tabs = (ViewGroup) ((ViewGroup) main.mostCurrent._viewpagertabs.getObject()).getChildAt(0);
-		tap(tabs.getChildAt(page));
+		tap(tabs().getChildAt(page));
 		ViewPager pager = main.mostCurrent._viewpager.getObject();
 		runUntil(() -> pager.getCurrentItem() == page && pager.getScrollX() == page * pager.getWidth());
 		for (int i = 0; i < pager.getChildCount(); i++) {
@@ -184,7 +188,7 @@ final class App {
 	/** What the screen shows: the tab titles, then each page's views with their bounds and looks. */
 	static String screen() throws Exception {
 		StringBuilder sb = new StringBuilder("tabs:");
-		ViewGroup tabs = (ViewGroup) ((ViewGroup) main.mostCurrent._viewpagertabs.getObject()).getChildAt(0);
+		ViewGroup tabs = tabs();
 		for (int i = 0; i < tabs.getChildCount(); i++)
 			sb.append(" [").append(((TextView) tabs.getChildAt(i)).getText()).append("]");
 		for (int p = 0; p < tabs.getChildCount(); p++) {
