@@ -3,6 +3,8 @@ package com.sr.fz2902.mtel.moj.meni;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import anywheresoftware.b4a.objects.ButtonWrapper;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,7 +27,8 @@ public class MainStartTest {
 		assertTrue(screen, screen.contains("polje3_button6 Button \"\" hidden"));
 		assertTrue(screen, screen.contains("polje5_label3 TextView \"\" visible 16,98 176x46 background label"));
 		// every package button's text has the size main gives it
-		assertEquals(m._polje2_button6.getObject().getTextSize(), m._polje2_button12.getObject().getTextSize(), 0.01);
+		for (ButtonWrapper b : new ButtonWrapper[] {m._polje2_button12, m._polje2_button7, m._polje2_button8, m._polje2_button9, m._polje2_button11})
+			assertEquals(m._polje2_button6.getObject().getTextSize(), b.getObject().getTextSize(), 0.01);
 		assertEquals(5, m._viewpager.getObject().getCurrentItem());
 	}
 }
