@@ -531,34 +531,34 @@ _scaleweight = (float) (0.3);
 _scalefactor = (float) (1+(_scaleweight*_screenscaledelta));
 _velicina_slova = (float) (14*_scalefactor);
 mostCurrent._activity.setColor(Colors.White);
-final PanelWrapper[] _p1 = new PanelWrapper[(int) (6)];
+final PanelWrapper[] _pages = new PanelWrapper[(int) (6)];
 {
-int d0 = _p1.length;
+int d0 = _pages.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_p1[i0] = new PanelWrapper();
+_pages[i0] = new PanelWrapper();
 }
 }
 ;
-_p1[(int) (0)].Initialize(mostCurrent.activityBA,"");
-_p1[(int) (1)].Initialize(mostCurrent.activityBA,"");
-_p1[(int) (2)].Initialize(mostCurrent.activityBA,"");
-_p1[(int) (3)].Initialize(mostCurrent.activityBA,"");
-_p1[(int) (4)].Initialize(mostCurrent.activityBA,"");
-_p1[(int) (5)].Initialize(mostCurrent.activityBA,"");
+_pages[(int) (0)].Initialize(mostCurrent.activityBA,"");
+_pages[(int) (1)].Initialize(mostCurrent.activityBA,"");
+_pages[(int) (2)].Initialize(mostCurrent.activityBA,"");
+_pages[(int) (3)].Initialize(mostCurrent.activityBA,"");
+_pages[(int) (4)].Initialize(mostCurrent.activityBA,"");
+_pages[(int) (5)].Initialize(mostCurrent.activityBA,"");
 mostCurrent._pagecontainer.Initialize(mostCurrent.activityBA);
-_p1[(int) (0)].LoadLayout("page1.bal",mostCurrent.activityBA);
+_pages[(int) (0)].LoadLayout("page1.bal",mostCurrent.activityBA);
 // The page index fixes the tab order, from RAČUN at 0 to INFO at 5.
-mostCurrent._pagecontainer.AddPageAt((View)(_p1[(int) (0)].getObject()),"RAČUN",(int) (0));
-_p1[(int) (1)].LoadLayout("page2.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_p1[(int) (1)].getObject()),"INTERNET/FACEBOOK",(int) (1));
-_p1[(int) (2)].LoadLayout("page3.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_p1[(int) (2)].getObject()),"MPARKING",(int) (2));
-_p1[(int) (3)].LoadLayout("page4.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_p1[(int) (3)].getObject()),"PRIJATELJ BROJ",(int) (3));
-_p1[(int) (4)].LoadLayout("page5.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_p1[(int) (4)].getObject()),"USLUGE",(int) (4));
-_p1[(int) (5)].LoadLayout("page6.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_p1[(int) (5)].getObject()),"INFO",(int) (5));
+mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (0)].getObject()),"RAČUN",(int) (0));
+_pages[(int) (1)].LoadLayout("page2.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (1)].getObject()),"INTERNET/FACEBOOK",(int) (1));
+_pages[(int) (2)].LoadLayout("page3.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (2)].getObject()),"MPARKING",(int) (2));
+_pages[(int) (3)].LoadLayout("page4.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (3)].getObject()),"PRIJATELJ BROJ",(int) (3));
+_pages[(int) (4)].LoadLayout("page5.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (4)].getObject()),"USLUGE",(int) (4));
+_pages[(int) (5)].LoadLayout("page6.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (5)].getObject()),"INFO",(int) (5));
 mostCurrent._viewpager.Initialize(mostCurrent.activityBA,mostCurrent._pagecontainer,"Pager");
 mostCurrent._viewpagertabs.Initialize(mostCurrent.activityBA,mostCurrent._viewpager);
 mostCurrent._viewpagertabs.setLineHeight(Common.DipToCurrent((int) (5)));
@@ -1118,19 +1118,19 @@ return "";
 public static String  _polje3_button1_click() throws Exception{
  // Dashes are dropped only for the length check and the SMS body. The dialog still shows
  // _platenumber as it was entered.
- String _t1 = _platenumber.replace("-","");
+ String _platewithoutdashes = _platenumber.replace("-","");
  // plate number must have 7 characters without dashes
-if (_t1.length()!=7) { 
+if (_platewithoutdashes.length()!=7) { 
 Common.Msgbox("Morate unijeti registarsku oznaku vozila.","Greška !!!",mostCurrent.activityBA);
  }else {
  // The SMS body is the plate in lower case, so "A12-B-345" is sent as "a12b345".
- String _t2 = _t1.toLowerCase();
+ String _smsbody = _platewithoutdashes.toLowerCase();
 _dialogmessage = "Želite da platite parking:"+Common.CRLF+BA.ObjectToString(mostCurrent._mjesto_naziv)+Common.CRLF+_parkingoption1text+Common.CRLF+"za vozilo reg.broj:"+Common.CRLF+_platenumber+Common.CRLF+""+Common.CRLF+"(*Napomena: Ukoliko odaberete da platite parking, otvoriće se osnovna aplikacija za slanje SMS poruka sa popunjenim podacima. Potrebno je da iz te aplikacije pošaljete poruku kako bi platili parking.)";
 _dialogresult = Common.Msgbox2(_dialogmessage,"Provjera !!!","","NE","DA",(Bitmap) (Common.Null),mostCurrent.activityBA);
 if (_dialogresult==Common.DialogResponse.NEGATIVE) { 
 // The tag set by _odredjivanje_mjesta is the SMS recipient. _sendsms only opens the SMS app, and
 // the user still has to send the message.
-_sendsms(BA.ObjectToString(mostCurrent._polje3_button1.getTag()),_t2);
+_sendsms(BA.ObjectToString(mostCurrent._polje3_button1.getTag()),_smsbody);
 Common.Msgbox("Poruka za parking je poslata...","Obavještenje",mostCurrent.activityBA);
  };
  };
@@ -1141,15 +1141,15 @@ return "";
  * Same flow as _polje3_button1_click, using option 2's text and tag.
  */
 public static String  _polje3_button2_click() throws Exception{
- String _t1 = _platenumber.replace("-","");
-if (_t1.length()!=7) { 
+ String _platewithoutdashes = _platenumber.replace("-","");
+if (_platewithoutdashes.length()!=7) { 
 Common.Msgbox("Morate unijeti registarsku oznaku vozila.","Greška !!!",mostCurrent.activityBA);
  }else {
- String _t2 = _t1.toLowerCase();
+ String _smsbody = _platewithoutdashes.toLowerCase();
 _dialogmessage = "Želite da platite parking:"+Common.CRLF+BA.ObjectToString(mostCurrent._mjesto_naziv)+Common.CRLF+_parkingoption2text+Common.CRLF+"za vozilo reg.broj:"+Common.CRLF+_platenumber+Common.CRLF+""+Common.CRLF+"(*Napomena: Ukoliko odaberete da platite parking, otvoriće se osnovna aplikacija za slanje SMS poruka sa popunjenim podacima. Potrebno je da iz te aplikacije pošaljete poruku kako bi platili parking.)";
 _dialogresult = Common.Msgbox2(_dialogmessage,"Provjera !!!","","NE","DA",(Bitmap) (Common.Null),mostCurrent.activityBA);
 if (_dialogresult==Common.DialogResponse.NEGATIVE) { 
-_sendsms(BA.ObjectToString(mostCurrent._polje3_button2.getTag()),_t2);
+_sendsms(BA.ObjectToString(mostCurrent._polje3_button2.getTag()),_smsbody);
 Common.Msgbox("Poruka za parking je poslata...","Obavještenje",mostCurrent.activityBA);
  };
  };
@@ -1160,15 +1160,15 @@ return "";
  * Same flow as _polje3_button1_click, using option 3's text and tag.
  */
 public static String  _polje3_button3_click() throws Exception{
- String _t1 = _platenumber.replace("-","");
-if (_t1.length()!=7) { 
+ String _platewithoutdashes = _platenumber.replace("-","");
+if (_platewithoutdashes.length()!=7) { 
 Common.Msgbox("Morate unijeti registarsku oznaku vozila.","Greška !!!",mostCurrent.activityBA);
  }else {
- String _t2 = _t1.toLowerCase();
+ String _smsbody = _platewithoutdashes.toLowerCase();
 _dialogmessage = "Želite da platite parking:"+Common.CRLF+BA.ObjectToString(mostCurrent._mjesto_naziv)+Common.CRLF+_parkingoption3text+Common.CRLF+"za vozilo reg.broj:"+Common.CRLF+_platenumber+Common.CRLF+""+Common.CRLF+"(*Napomena: Ukoliko odaberete da platite parking, otvoriće se osnovna aplikacija za slanje SMS poruka sa popunjenim podacima. Potrebno je da iz te aplikacije pošaljete poruku kako bi platili parking.)";
 _dialogresult = Common.Msgbox2(_dialogmessage,"Provjera !!!","","NE","DA",(Bitmap) (Common.Null),mostCurrent.activityBA);
 if (_dialogresult==Common.DialogResponse.NEGATIVE) { 
-_sendsms(BA.ObjectToString(mostCurrent._polje3_button3.getTag()),_t2);
+_sendsms(BA.ObjectToString(mostCurrent._polje3_button3.getTag()),_smsbody);
 Common.Msgbox("Poruka za parking je poslata...","Obavještenje",mostCurrent.activityBA);
  };
  };
@@ -1179,15 +1179,15 @@ return "";
  * Same flow as _polje3_button1_click, using option 4's text and tag.
  */
 public static String  _polje3_button4_click() throws Exception{
- String _t1 = _platenumber.replace("-","");
-if (_t1.length()!=7) { 
+ String _platewithoutdashes = _platenumber.replace("-","");
+if (_platewithoutdashes.length()!=7) { 
 Common.Msgbox("Morate unijeti registarsku oznaku vozila.","Greška !!!",mostCurrent.activityBA);
  }else {
- String _t2 = _t1.toLowerCase();
+ String _smsbody = _platewithoutdashes.toLowerCase();
 _dialogmessage = "Želite da platite parking:"+Common.CRLF+BA.ObjectToString(mostCurrent._mjesto_naziv)+Common.CRLF+_parkingoption4text+Common.CRLF+"za vozilo reg.broj:"+Common.CRLF+_platenumber+Common.CRLF+""+Common.CRLF+"(*Napomena: Ukoliko odaberete da platite parking, otvoriće se osnovna aplikacija za slanje SMS poruka sa popunjenim podacima. Potrebno je da iz te aplikacije pošaljete poruku kako bi platili parking.)";
 _dialogresult = Common.Msgbox2(_dialogmessage,"Provjera !!!","","NE","DA",(Bitmap) (Common.Null),mostCurrent.activityBA);
 if (_dialogresult==Common.DialogResponse.NEGATIVE) { 
-_sendsms(BA.ObjectToString(mostCurrent._polje3_button4.getTag()),_t2);
+_sendsms(BA.ObjectToString(mostCurrent._polje3_button4.getTag()),_smsbody);
 Common.Msgbox("Poruka za parking je poslata...","Obavještenje",mostCurrent.activityBA);
  };
  };
@@ -1198,15 +1198,15 @@ return "";
  * Same flow as _polje3_button1_click, using option 5's text and tag.
  */
 public static String  _polje3_button5_click() throws Exception{
- String _t1 = _platenumber.replace("-","");
-if (_t1.length()!=7) { 
+ String _platewithoutdashes = _platenumber.replace("-","");
+if (_platewithoutdashes.length()!=7) { 
 Common.Msgbox("Morate unijeti registarsku oznaku vozila.","Greška !!!",mostCurrent.activityBA);
  }else {
- String _t2 = _t1.toLowerCase();
+ String _smsbody = _platewithoutdashes.toLowerCase();
 _dialogmessage = "Želite da platite parking:"+Common.CRLF+BA.ObjectToString(mostCurrent._mjesto_naziv)+Common.CRLF+_parkingoption5text+Common.CRLF+"za vozilo reg.broj:"+Common.CRLF+_platenumber+Common.CRLF+""+Common.CRLF+"(*Napomena: Ukoliko odaberete da platite parking, otvoriće se osnovna aplikacija za slanje SMS poruka sa popunjenim podacima. Potrebno je da iz te aplikacije pošaljete poruku kako bi platili parking.)";
 _dialogresult = Common.Msgbox2(_dialogmessage,"Provjera !!!","","NE","DA",(Bitmap) (Common.Null),mostCurrent.activityBA);
 if (_dialogresult==Common.DialogResponse.NEGATIVE) { 
-_sendsms(BA.ObjectToString(mostCurrent._polje3_button5.getTag()),_t2);
+_sendsms(BA.ObjectToString(mostCurrent._polje3_button5.getTag()),_smsbody);
 Common.Msgbox("Poruka za parking je poslata...","Obavještenje",mostCurrent.activityBA);
  };
  };
@@ -1217,15 +1217,15 @@ return "";
  * Same flow as _polje3_button1_click, using option 6's text and tag.
  */
 public static String  _polje3_button6_click() throws Exception{
- String _t1 = _platenumber.replace("-","");
-if (_t1.length()!=7) { 
+ String _platewithoutdashes = _platenumber.replace("-","");
+if (_platewithoutdashes.length()!=7) { 
 Common.Msgbox("Morate unijeti registarsku oznaku vozila.","Greška !!!",mostCurrent.activityBA);
  }else {
- String _t2 = _t1.toLowerCase();
+ String _smsbody = _platewithoutdashes.toLowerCase();
 _dialogmessage = "Želite da platite parking:"+Common.CRLF+BA.ObjectToString(mostCurrent._mjesto_naziv)+Common.CRLF+_parkingoption6text+Common.CRLF+"za vozilo reg.broj:"+Common.CRLF+_platenumber+Common.CRLF+""+Common.CRLF+"(*Napomena: Ukoliko odaberete da platite parking, otvoriće se osnovna aplikacija za slanje SMS poruka sa popunjenim podacima. Potrebno je da iz te aplikacije pošaljete poruku kako bi platili parking.)";
 _dialogresult = Common.Msgbox2(_dialogmessage,"Provjera !!!","","NE","DA",(Bitmap) (Common.Null),mostCurrent.activityBA);
 if (_dialogresult==Common.DialogResponse.NEGATIVE) { 
-_sendsms(BA.ObjectToString(mostCurrent._polje3_button6.getTag()),_t2);
+_sendsms(BA.ObjectToString(mostCurrent._polje3_button6.getTag()),_smsbody);
 Common.Msgbox("Poruka za parking je poslata...","Obavještenje",mostCurrent.activityBA);
  };
  };
@@ -1393,12 +1393,12 @@ _broj_tel = "";
 return "";
 }
 
-public static String  _sendsms(String _text1,String _card) throws Exception{
+public static String  _sendsms(String _number,String _body) throws Exception{
 IntentWrapper _url = new IntentWrapper();
  // opens the default SMS app with number and text filled in
-_url.Initialize("android.intent.action.VIEW","smsto:"+_text1);
+_url.Initialize("android.intent.action.VIEW","smsto:"+_number);
 // The sms_body extra becomes the message text, here the plate.
-_url.PutExtra("sms_body",(Object)(_card));
+_url.PutExtra("sms_body",(Object)(_body));
 Common.StartActivity(mostCurrent.activityBA,(Object)(_url.getObject()));
 return "";
 }
@@ -1410,9 +1410,9 @@ return "";
 public static String  _changebuttonimage(ButtonWrapper _dugme,String _slika1,String _slika2) throws Exception{
 Reflection _r = new Reflection();
  // drawables are looked up by name in the application's R class
-String _myclass = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","packageName"));
-int _setslika1 = (int)(BA.ObjectToNumber(_r.GetStaticField(_myclass+".R$drawable",_slika1)));
-int _setslika2 = (int)(BA.ObjectToNumber(_r.GetStaticField(_myclass+".R$drawable",_slika2)));
+String _packagename = BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","packageName"));
+int _setslika1 = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_slika1)));
+int _setslika2 = (int)(BA.ObjectToNumber(_r.GetStaticField(_packagename+".R$drawable",_slika2)));
 _r.Target = _r.GetContext(processBA);
 _r.Target = _r.RunMethod("getResources");
 StateListDrawable _states = new StateListDrawable();
@@ -1427,12 +1427,12 @@ return "";
 /**
  * Sets one named drawable from R.drawable as the view's background; the name must exist there.
  */
-public static String  _changelabelbackground(ConcreteViewWrapper _popup,String _slika) throws Exception{
+public static String  _changelabelbackground(ConcreteViewWrapper _view,String _slika) throws Exception{
 Reflection _r = new Reflection();
 int _setslika = (int)(BA.ObjectToNumber(_r.GetStaticField(BA.ObjectToString(_r.GetStaticField("anywheresoftware.b4a.BA","packageName"))+".R$drawable",_slika)));
 _r.Target = _r.GetContext(processBA);
 _r.Target = _r.RunMethod("getResources");
-_popup.setBackground((Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_setslika),"java.lang.int")));
+_view.setBackground((Drawable)(_r.RunMethod2("getDrawable",BA.NumberToString(_setslika),"java.lang.int")));
 return "";
 }
 }
