@@ -9,7 +9,6 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -521,17 +520,17 @@ if (File.Exists(File.getDirInternal(),"tablice")) {
 _platenumber = File.ReadString(File.getDirInternal(),"tablice");
  };
 if (File.Exists(File.getDirInternal(),"mjesto")) { 
-mostCurrent._mjesto_naziv = (Object)(File.ReadString(File.getDirInternal(),"mjesto"));
+mostCurrent._mjesto_naziv = File.ReadString(File.getDirInternal(),"mjesto");
  };
  // screen size relative to a 320x430 dip reference
-_screenscaledelta = (float) ((double)(Common.PerXToCurrent((float) (100),mostCurrent.activityBA)+Common.PerYToCurrent((float) (100),mostCurrent.activityBA))/(Common.DipToCurrent(320)+Common.DipToCurrent(430))-1.0);
-_scaleweight = (float) (0.3);
+_screenscaledelta = (float) ((double)(Common.PerXToCurrent(100,mostCurrent.activityBA)+Common.PerYToCurrent(100,mostCurrent.activityBA))/(Common.DipToCurrent(320)+Common.DipToCurrent(430))-1.0);
+_scaleweight = 0.3f;
 // For a 360x640 dip screen the sum is 1000 against 750, so the delta is 1000/750 - 1 ≈ 0.333. The
 // factor is 1 + 0.3·0.333 = 1.1, giving a text size of 14·1.1 = 15.4.
-_scalefactor = (float) (1+(_scaleweight*_screenscaledelta));
-_velicina_slova = (float) (14*_scalefactor);
+_scalefactor = 1+_scaleweight*_screenscaledelta;
+_velicina_slova = 14*_scalefactor;
 mostCurrent._activity.setColor(Colors.White);
-final PanelWrapper[] _pages = new PanelWrapper[(int) (6)];
+final PanelWrapper[] _pages = new PanelWrapper[6];
 {
 int d0 = _pages.length;
 for (int i0 = 0;i0 < d0;i0++) {
@@ -539,43 +538,43 @@ _pages[i0] = new PanelWrapper();
 }
 }
 ;
-_pages[(int) (0)].Initialize(mostCurrent.activityBA,"");
-_pages[(int) (1)].Initialize(mostCurrent.activityBA,"");
-_pages[(int) (2)].Initialize(mostCurrent.activityBA,"");
-_pages[(int) (3)].Initialize(mostCurrent.activityBA,"");
-_pages[(int) (4)].Initialize(mostCurrent.activityBA,"");
-_pages[(int) (5)].Initialize(mostCurrent.activityBA,"");
+_pages[0].Initialize(mostCurrent.activityBA,"");
+_pages[1].Initialize(mostCurrent.activityBA,"");
+_pages[2].Initialize(mostCurrent.activityBA,"");
+_pages[3].Initialize(mostCurrent.activityBA,"");
+_pages[4].Initialize(mostCurrent.activityBA,"");
+_pages[5].Initialize(mostCurrent.activityBA,"");
 mostCurrent._pagecontainer.Initialize(mostCurrent.activityBA);
-_pages[(int) (0)].LoadLayout("page1.bal",mostCurrent.activityBA);
+_pages[0].LoadLayout("page1.bal",mostCurrent.activityBA);
 // The page index fixes the tab order, from RAČUN at 0 to INFO at 5.
-mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (0)].getObject()),"RAČUN",(int) (0));
-_pages[(int) (1)].LoadLayout("page2.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (1)].getObject()),"INTERNET/FACEBOOK",(int) (1));
-_pages[(int) (2)].LoadLayout("page3.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (2)].getObject()),"MPARKING",(int) (2));
-_pages[(int) (3)].LoadLayout("page4.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (3)].getObject()),"PRIJATELJ BROJ",(int) (3));
-_pages[(int) (4)].LoadLayout("page5.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (4)].getObject()),"USLUGE",(int) (4));
-_pages[(int) (5)].LoadLayout("page6.bal",mostCurrent.activityBA);
-mostCurrent._pagecontainer.AddPageAt((View)(_pages[(int) (5)].getObject()),"INFO",(int) (5));
+mostCurrent._pagecontainer.AddPageAt(_pages[0].getObject(),"RAČUN",0);
+_pages[1].LoadLayout("page2.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt(_pages[1].getObject(),"INTERNET/FACEBOOK",1);
+_pages[2].LoadLayout("page3.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt(_pages[2].getObject(),"MPARKING",2);
+_pages[3].LoadLayout("page4.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt(_pages[3].getObject(),"PRIJATELJ BROJ",3);
+_pages[4].LoadLayout("page5.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt(_pages[4].getObject(),"USLUGE",4);
+_pages[5].LoadLayout("page6.bal",mostCurrent.activityBA);
+mostCurrent._pagecontainer.AddPageAt(_pages[5].getObject(),"INFO",5);
 mostCurrent._viewpager.Initialize(mostCurrent.activityBA,mostCurrent._pagecontainer,"Pager");
 mostCurrent._viewpagertabs.Initialize(mostCurrent.activityBA,mostCurrent._viewpager);
-mostCurrent._viewpagertabs.setLineHeight(Common.DipToCurrent((int) (5)));
+mostCurrent._viewpagertabs.setLineHeight(Common.DipToCurrent(5));
 mostCurrent._viewpagertabs.setLineColorCenter(Colors.Red);
 mostCurrent._viewpagertabs.setTextColor(Colors.Gray);
 mostCurrent._viewpagertabs.setTextColorCenter(Colors.Black);
 // The tabs view is added at full size first. The tab line and the pager added after it cover
 // everything except the top 35 dip.
-mostCurrent._activity.AddView((View)(mostCurrent._viewpagertabs.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (0)),Common.PerXToCurrent((float) (100),mostCurrent.activityBA),Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._activity.AddView(mostCurrent._viewpagertabs.getObject(),Common.DipToCurrent(0),Common.DipToCurrent(0),Common.PerXToCurrent(100,mostCurrent.activityBA),Common.PerYToCurrent(100,mostCurrent.activityBA));
 final ColorDrawable _colorizer = new ColorDrawable();
-_colorizer.Initialize(Colors.Black,(int) (0));
+_colorizer.Initialize(Colors.Black,0);
 mostCurrent._tablinepanel.Initialize(mostCurrent.activityBA,"");
-mostCurrent._tablinepanel.setBackground((Drawable)(_colorizer.getObject()));
+mostCurrent._tablinepanel.setBackground(_colorizer.getObject());
 // A 2 dip black line at y = 35 dip, under the tab titles.
-mostCurrent._activity.AddView((View)(mostCurrent._tablinepanel.getObject()),Common.DipToCurrent((int) (0)),Common.DipToCurrent((int) (35)),mostCurrent._activity.getWidth(),Common.DipToCurrent((int) (2)));
+mostCurrent._activity.AddView(mostCurrent._tablinepanel.getObject(),Common.DipToCurrent(0),Common.DipToCurrent(35),mostCurrent._activity.getWidth(),Common.DipToCurrent(2));
 // The pager starts at 35 + 2 = 37 dip and fills the rest of the activity height.
-mostCurrent._activity.AddView((View)(mostCurrent._viewpager.getObject()),Common.DipToCurrent((int) (0)),(int) (Common.DipToCurrent((int) (35))+Common.DipToCurrent((int) (2))),mostCurrent._activity.getWidth(),(int) (mostCurrent._activity.getHeight()-Common.DipToCurrent((int) (35))-Common.DipToCurrent((int) (2))));
+mostCurrent._activity.AddView(mostCurrent._viewpager.getObject(),Common.DipToCurrent(0),Common.DipToCurrent(35)+Common.DipToCurrent(2),mostCurrent._activity.getWidth(),mostCurrent._activity.getHeight()-Common.DipToCurrent(35)-Common.DipToCurrent(2));
 // dugme1 and dugme2 are the normal backgrounds; dugme1prit is shown while a button is pressed.
 _changebuttonimage(mostCurrent._polje1_button1,"dugme2","dugme1prit");
 _changebuttonimage(mostCurrent._polje1_button2,"dugme1","dugme1prit");
@@ -620,7 +619,7 @@ _odredjivanje_mjesta(mostCurrent._mjesto_naziv);
 // the same order as the indices set in _odredjivanje_mjesta: Banja Luka is 1 and becomes item 0,
 // Trebinje is 14 and becomes item 13. A stored name that matches no branch leaves the index
 // unchanged (1 after _globals), so item 0 is shown while every parking button stays hidden.
-mostCurrent._polje3_spinner1.setSelectedIndex((int) (_selectedplaceindex-1));
+mostCurrent._polje3_spinner1.setSelectedIndex(_selectedplaceindex-1);
 mostCurrent._polje3_label1.setText(_platenumber);
 _changebuttonimage(mostCurrent._polje3_button1,"dugme1","dugme1prit");
 _changebuttonimage(mostCurrent._polje3_button2,"dugme1","dugme1prit");
@@ -646,9 +645,9 @@ _changebuttonimage(mostCurrent._polje5_button3,"dugme2","dugme1prit");
 _changebuttonimage(mostCurrent._polje5_button4,"dugme2","dugme1prit");
 // Labels are wrapped as plain views so that _changelabelbackground can give them a drawable
 // background.
-_changelabelbackground((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._polje5_label3.getObject())),"label");
-_changelabelbackground((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._polje5_label4.getObject())),"label");
-_changelabelbackground((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), (View)(mostCurrent._polje5_label5.getObject())),"label");
+_changelabelbackground((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._polje5_label3.getObject()),"label");
+_changelabelbackground((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._polje5_label4.getObject()),"label");
+_changelabelbackground((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), mostCurrent._polje5_label5.getObject()),"label");
 _changebuttonimage(mostCurrent._polje6_button2,"dugme2","dugme1prit");
 return "";
 }
@@ -706,7 +705,7 @@ public static String  _dial(String _broj) throws Exception{
 IntentWrapper _call = new IntentWrapper();
  // '#' must be encoded in a tel: URI
 _call.Initialize("android.intent.action.CALL","tel:"+_broj.replace("#","%23"));
-Common.StartActivity(mostCurrent.activityBA,(Object)(_call.getObject()));
+Common.StartActivity(mostCurrent.activityBA,_call.getObject());
 return "";
 }
 
@@ -735,7 +734,7 @@ _dialogmessage = "";
 _broj_km = 0;
 // These are the defaults used when no "mjesto" file exists: Banja Luka, index 1.
 _selectedplaceindex = 1;
-mostCurrent._mjesto_naziv = (Object)("Banja Luka");
+mostCurrent._mjesto_naziv = "Banja Luka";
 _parkingoption1text = "";
 _parkingoption2text = "";
 _parkingoption3text = "";
@@ -804,223 +803,223 @@ public static String  _odredjivanje_mjesta(Object _mjesto) throws Exception{
 // Hiding everything first keeps extra buttons from an earlier place with more options from staying
 // visible.
 _brisanje_dugmica();
-if ((_mjesto).equals((Object)("Banja Luka"))) { 
-_selectedplaceindex = (int) (1);
+if (_mjesto.equals("Banja Luka")) { 
+_selectedplaceindex = 1;
 mostCurrent._polje3_button1.setText("Zona I, 1 sat - 1.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835101"));
+mostCurrent._polje3_button1.setTag("0835101");
 mostCurrent._polje3_button2.setText("Zona I, 1 dan - 5.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835102"));
+mostCurrent._polje3_button2.setTag("0835102");
 mostCurrent._polje3_button3.setText("Zona II, 1 sat - 0.50 KM");
 mostCurrent._polje3_button3.setVisible(Common.True);
 _parkingoption3text = mostCurrent._polje3_button3.getText();
-mostCurrent._polje3_button3.setTag((Object)("0835100"));
+mostCurrent._polje3_button3.setTag("0835100");
 mostCurrent._polje3_button4.setText("Zona II, 1 dan - 3.00 KM");
 mostCurrent._polje3_button4.setVisible(Common.True);
 _parkingoption4text = mostCurrent._polje3_button4.getText();
-mostCurrent._polje3_button4.setTag((Object)("0835103"));
+mostCurrent._polje3_button4.setTag("0835103");
 mostCurrent._polje3_button5.setText("Nulta zona, 1 sat - 1.00 KM (max 2 sata)");
 mostCurrent._polje3_button5.setVisible(Common.True);
 _parkingoption5text = mostCurrent._polje3_button5.getText();
-mostCurrent._polje3_button5.setTag((Object)("0835114"));
+mostCurrent._polje3_button5.setTag("0835114");
  }else 
-if ((_mjesto).equals((Object)("Bijeljina"))) { 
-_selectedplaceindex = (int) (2);
+if (_mjesto.equals("Bijeljina")) { 
+_selectedplaceindex = 2;
 mostCurrent._polje3_button1.setText("Zona Univerzalna, 1 sat - 1.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835501"));
+mostCurrent._polje3_button1.setTag("0835501");
 mostCurrent._polje3_button2.setText("Zona Plava, 1 sat - 0.50 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835502"));
+mostCurrent._polje3_button2.setTag("0835502");
 mostCurrent._polje3_button3.setText("Zona Plava, 1 dan - 2.00 KM");
 mostCurrent._polje3_button3.setVisible(Common.True);
 _parkingoption3text = mostCurrent._polje3_button3.getText();
-mostCurrent._polje3_button3.setTag((Object)("0835503"));
+mostCurrent._polje3_button3.setTag("0835503");
  }else 
-if ((_mjesto).equals((Object)("Brčko"))) { 
-_selectedplaceindex = (int) (3);
+if (_mjesto.equals("Brčko")) { 
+_selectedplaceindex = 3;
 mostCurrent._polje3_button1.setText("Zona I, 1 sat - 1.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0832010"));
+mostCurrent._polje3_button1.setTag("0832010");
 mostCurrent._polje3_button2.setText("Zona I, 1 dan - 4.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0832011"));
+mostCurrent._polje3_button2.setTag("0832011");
 mostCurrent._polje3_button3.setText("Zona II, 1 sat - 0.60 KM");
 mostCurrent._polje3_button3.setVisible(Common.True);
 _parkingoption3text = mostCurrent._polje3_button3.getText();
-mostCurrent._polje3_button3.setTag((Object)("0832012"));
+mostCurrent._polje3_button3.setTag("0832012");
 mostCurrent._polje3_button4.setText("Zona II, 1 dan - 2.50 KM");
 mostCurrent._polje3_button4.setVisible(Common.True);
 _parkingoption4text = mostCurrent._polje3_button4.getText();
-mostCurrent._polje3_button4.setTag((Object)("0832013"));
+mostCurrent._polje3_button4.setTag("0832013");
 mostCurrent._polje3_button5.setText("Zona III, 1 sat - 0.40 KM");
 mostCurrent._polje3_button5.setVisible(Common.True);
 _parkingoption5text = mostCurrent._polje3_button5.getText();
-mostCurrent._polje3_button5.setTag((Object)("0832014"));
+mostCurrent._polje3_button5.setTag("0832014");
 mostCurrent._polje3_button6.setText("Zona III, 1 dan - 1.50 KM");
 mostCurrent._polje3_button6.setVisible(Common.True);
 _parkingoption6text = mostCurrent._polje3_button6.getText();
-mostCurrent._polje3_button6.setTag((Object)("0832015"));
+mostCurrent._polje3_button6.setTag("0832015");
  }else 
-if ((_mjesto).equals((Object)("Čelinac"))) { 
-_selectedplaceindex = (int) (4);
+if (_mjesto.equals("Čelinac")) { 
+_selectedplaceindex = 4;
 mostCurrent._polje3_button1.setText("Zona I, 1 sat - 0.50 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835112"));
+mostCurrent._polje3_button1.setTag("0835112");
 mostCurrent._polje3_button2.setText("Zona I, 1 dan - 2.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835113"));
+mostCurrent._polje3_button2.setTag("0835113");
  }else 
-if ((_mjesto).equals((Object)("Derventa"))) { 
-_selectedplaceindex = (int) (5);
+if (_mjesto.equals("Derventa")) { 
+_selectedplaceindex = 5;
 mostCurrent._polje3_button1.setText("1 sat (pon-pet, 07:00-16:00) - 0.80 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835305"));
+mostCurrent._polje3_button1.setTag("0835305");
 mostCurrent._polje3_button2.setText("1 dan (pon-pet, 07:00-16:00) - 3.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835304"));
+mostCurrent._polje3_button2.setTag("0835304");
  }else 
-if ((_mjesto).equals((Object)("Gradiška"))) { 
-_selectedplaceindex = (int) (6);
+if (_mjesto.equals("Gradiška")) { 
+_selectedplaceindex = 6;
 mostCurrent._polje3_button1.setText("Zona I (07-16), prvi sat-1KM, naredni-0.5KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835115"));
+mostCurrent._polje3_button1.setTag("0835115");
 mostCurrent._polje3_button2.setText("Zona I (16-21) - 1.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835115"));
+mostCurrent._polje3_button2.setTag("0835115");
 mostCurrent._polje3_button3.setText("Zona I, 1 dan - 5.00 KM");
 mostCurrent._polje3_button3.setVisible(Common.True);
 _parkingoption3text = mostCurrent._polje3_button3.getText();
-mostCurrent._polje3_button3.setTag((Object)("0835116"));
+mostCurrent._polje3_button3.setTag("0835116");
 mostCurrent._polje3_button4.setText("Zona Kamioni, 12 sati - 5.00 KM");
 mostCurrent._polje3_button4.setVisible(Common.True);
 _parkingoption4text = mostCurrent._polje3_button4.getText();
-mostCurrent._polje3_button4.setTag((Object)("0835117"));
+mostCurrent._polje3_button4.setTag("0835117");
  }else 
-if ((_mjesto).equals((Object)("Kotor Varoš"))) { 
-_selectedplaceindex = (int) (7);
+if (_mjesto.equals("Kotor Varoš")) { 
+_selectedplaceindex = 7;
 mostCurrent._polje3_button1.setText("Zona I, 1 sat - 0.50 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835110"));
+mostCurrent._polje3_button1.setTag("0835110");
 mostCurrent._polje3_button2.setText("Zona II, 1 dan - 3.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835111"));
+mostCurrent._polje3_button2.setTag("0835111");
  }else 
-if ((_mjesto).equals((Object)("Kozarska Dubica"))) { 
-_selectedplaceindex = (int) (8);
+if (_mjesto.equals("Kozarska Dubica")) { 
+_selectedplaceindex = 8;
 mostCurrent._polje3_button1.setText("Zona I, 3 sata - 1.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835200"));
+mostCurrent._polje3_button1.setTag("0835200");
  }else 
-if ((_mjesto).equals((Object)("Laktaši"))) { 
-_selectedplaceindex = (int) (9);
+if (_mjesto.equals("Laktaši")) { 
+_selectedplaceindex = 9;
 mostCurrent._polje3_button1.setText("1 sat u vremenu od 07.00-16.00h - 1.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835104"));
+mostCurrent._polje3_button1.setTag("0835104");
 mostCurrent._polje3_button2.setText("5 sati u vremenu od 16.00-21.00h - 1.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835104"));
+mostCurrent._polje3_button2.setTag("0835104");
  }else 
-if ((_mjesto).equals((Object)("Mrkonjić Grad"))) { 
-_selectedplaceindex = (int) (10);
+if (_mjesto.equals("Mrkonjić Grad")) { 
+_selectedplaceindex = 10;
 mostCurrent._polje3_button1.setText("Zona I, 1 sat - 0.50 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835005"));
+mostCurrent._polje3_button1.setTag("0835005");
  }else 
-if ((_mjesto).equals((Object)("Prnjavor"))) { 
-_selectedplaceindex = (int) (11);
+if (_mjesto.equals("Prnjavor")) { 
+_selectedplaceindex = 11;
 mostCurrent._polje3_button1.setText("Zona I, 90 min - 1.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835106"));
+mostCurrent._polje3_button1.setTag("0835106");
 mostCurrent._polje3_button2.setText("Zona II, 1 sat - 0.50 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835107"));
+mostCurrent._polje3_button2.setTag("0835107");
 mostCurrent._polje3_button3.setText("Zona II, 1 dan - 2.00 KM");
 mostCurrent._polje3_button3.setVisible(Common.True);
 _parkingoption3text = mostCurrent._polje3_button3.getText();
-mostCurrent._polje3_button3.setTag((Object)("0835108"));
+mostCurrent._polje3_button3.setTag("0835108");
 mostCurrent._polje3_button4.setText("Zona III, 1 dan - 1.00 KM");
 mostCurrent._polje3_button4.setVisible(Common.True);
 _parkingoption4text = mostCurrent._polje3_button4.getText();
-mostCurrent._polje3_button4.setTag((Object)("0835109"));
+mostCurrent._polje3_button4.setTag("0835109");
  }else 
-if ((_mjesto).equals((Object)("Sarajevo"))) { 
-_selectedplaceindex = (int) (12);
+if (_mjesto.equals("Sarajevo")) { 
+_selectedplaceindex = 12;
 mostCurrent._polje3_button1.setText("Zona I, 1 sat - 2.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0832001"));
+mostCurrent._polje3_button1.setTag("0832001");
 mostCurrent._polje3_button2.setText("Zona II, 1 sat - 1.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0832002"));
+mostCurrent._polje3_button2.setTag("0832002");
 mostCurrent._polje3_button3.setText("Zona III, 1 sat - 0.50 KM");
 mostCurrent._polje3_button3.setVisible(Common.True);
 _parkingoption3text = mostCurrent._polje3_button3.getText();
-mostCurrent._polje3_button3.setTag((Object)("0832003"));
+mostCurrent._polje3_button3.setTag("0832003");
 mostCurrent._polje3_button4.setText("Zona 0, 1 sat - 3.00 KM");
 mostCurrent._polje3_button4.setVisible(Common.True);
 _parkingoption4text = mostCurrent._polje3_button4.getText();
-mostCurrent._polje3_button4.setTag((Object)("0832000"));
+mostCurrent._polje3_button4.setTag("0832000");
 mostCurrent._polje3_button5.setText("BBI Centar - do 10.00 KM");
 mostCurrent._polje3_button5.setVisible(Common.True);
 _parkingoption5text = mostCurrent._polje3_button5.getText();
-mostCurrent._polje3_button5.setTag((Object)("0832004"));
+mostCurrent._polje3_button5.setTag("0832004");
  }else 
-if ((_mjesto).equals((Object)("Teslić"))) { 
-_selectedplaceindex = (int) (13);
+if (_mjesto.equals("Teslić")) { 
+_selectedplaceindex = 13;
 mostCurrent._polje3_button1.setText("Zona I, 1 sat - 1.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835300"));
+mostCurrent._polje3_button1.setTag("0835300");
 mostCurrent._polje3_button2.setText("Zona I, 1 dan - 3.00 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835301"));
+mostCurrent._polje3_button2.setTag("0835301");
 mostCurrent._polje3_button3.setText("Zona II, 1 sat - 0.50 KM");
 mostCurrent._polje3_button3.setVisible(Common.True);
 _parkingoption3text = mostCurrent._polje3_button3.getText();
-mostCurrent._polje3_button3.setTag((Object)("0835302"));
+mostCurrent._polje3_button3.setTag("0835302");
 mostCurrent._polje3_button4.setText("Zona II, 1 dan - 2.00 KM");
 mostCurrent._polje3_button4.setVisible(Common.True);
 _parkingoption4text = mostCurrent._polje3_button4.getText();
-mostCurrent._polje3_button4.setTag((Object)("0835303"));
+mostCurrent._polje3_button4.setTag("0835303");
  }else 
-if ((_mjesto).equals((Object)("Trebinje"))) { 
-_selectedplaceindex = (int) (14);
+if (_mjesto.equals("Trebinje")) { 
+_selectedplaceindex = 14;
 mostCurrent._polje3_button1.setText("Zona I, 1 sat - 3.00 KM");
 mostCurrent._polje3_button1.setVisible(Common.True);
 _parkingoption1text = mostCurrent._polje3_button1.getText();
-mostCurrent._polje3_button1.setTag((Object)("0835900"));
+mostCurrent._polje3_button1.setTag("0835900");
 mostCurrent._polje3_button2.setText("Zona II, 1 sat - 1.50 KM");
 mostCurrent._polje3_button2.setVisible(Common.True);
 _parkingoption2text = mostCurrent._polje3_button2.getText();
-mostCurrent._polje3_button2.setTag((Object)("0835901"));
+mostCurrent._polje3_button2.setTag("0835901");
 mostCurrent._polje3_button3.setText("Zona II, 1 dan - 10.00 KM");
 mostCurrent._polje3_button3.setVisible(Common.True);
 _parkingoption3text = mostCurrent._polje3_button3.getText();
-mostCurrent._polje3_button3.setTag((Object)("0835902"));
+mostCurrent._polje3_button3.setTag("0835902");
  };
 return "";
 }
@@ -1235,7 +1234,7 @@ return "";
 public static String  _polje3_label1_click() throws Exception{
 // Opens the polje_tablice activity; activity_resume shows _platenumber again when this activity
 // returns.
-Common.StartActivity(mostCurrent.activityBA,(Object)("polje_tablice"));
+Common.StartActivity(mostCurrent.activityBA,"polje_tablice");
 return "";
 }
 
@@ -1271,14 +1270,14 @@ return "";
 public static String  _polje5_button1_click() throws Exception{
 // Opens the polje_imenik activity; activity_resume copies _broj_tel into both phone fields when
 // this activity returns.
-Common.StartActivity(mostCurrent.activityBA,(Object)("polje_imenik"));
+Common.StartActivity(mostCurrent.activityBA,"polje_imenik");
 return "";
 }
 
 public static String  _polje5_button2_click() throws Exception{
 // Only the exact text "0" is rejected here. The amount dialled is _broj_km as last parsed by
 // _polje5_edittext1_textchanged.
-if ((mostCurrent._polje5_edittext1.getText()).equals(BA.NumberToString(0))) { 
+if (mostCurrent._polje5_edittext1.getText().equals("0")) { 
 Common.Msgbox("Morate unijeti koliko KM želite poslati.","Greška !!!",mostCurrent.activityBA);
  }else 
 if (mostCurrent._polje5_edittext2.getText().length()==0) { 
@@ -1296,7 +1295,7 @@ return "";
 }
 
 public static String  _polje5_button3_click() throws Exception{
-Common.StartActivity(mostCurrent.activityBA,(Object)("polje_imenik"));
+Common.StartActivity(mostCurrent.activityBA,"polje_imenik");
 return "";
 }
 
@@ -1357,12 +1356,12 @@ public static String  _polje6_button1_click() throws Exception{
 IntentWrapper _url = new IntentWrapper();
 // Opens a store search through the market: scheme.
 _url.Initialize("android.intent.action.VIEW","market://search?q=pub:sampledev");
-Common.StartActivity(mostCurrent.activityBA,(Object)(_url.getObject()));
+Common.StartActivity(mostCurrent.activityBA,_url.getObject());
 return "";
 }
 
 public static String  _polje6_button2_click() throws Exception{
-Common.StartActivity(mostCurrent.activityBA,(Object)(privacy.getObject()));
+Common.StartActivity(mostCurrent.activityBA,privacy.getObject());
 return "";
 }
 
@@ -1398,8 +1397,8 @@ IntentWrapper _url = new IntentWrapper();
  // opens the default SMS app with number and text filled in
 _url.Initialize("android.intent.action.VIEW","smsto:"+_number);
 // The sms_body extra becomes the message text, here the plate.
-_url.PutExtra("sms_body",(Object)(_body));
-Common.StartActivity(mostCurrent.activityBA,(Object)(_url.getObject()));
+_url.PutExtra("sms_body",_body);
+Common.StartActivity(mostCurrent.activityBA,_url.getObject());
 return "";
 }
 
@@ -1420,7 +1419,7 @@ _states.Initialize();
 // A state list uses the first matching state, so the pressed state goes in before the catch-all.
 _states.AddState(android.R.attr.state_pressed,(Drawable) (_r.RunMethod2("getDrawable",BA.NumberToString(_setslika2),"java.lang.int")));
 _states.AddCatchAllState((Drawable) (_r.RunMethod2("getDrawable",BA.NumberToString(_setslika1),"java.lang.int")));
-_dugme.setBackground((Drawable)(_states.getObject()));
+_dugme.setBackground(_states.getObject());
 return "";
 }
 

@@ -125,15 +125,11 @@ ContactsWrapper.ContactWrapper _kontakt = null;
 mostCurrent._activity.LoadLayout("imenik",mostCurrent.activityBA);
 _kontakti = new ContactsWrapper();
 _svi = _kontakti.GetAll();
-{
-final int step = 1;
-final int limit = (int) (_svi.getSize()-1);
-for (int _i = 0 ; (step > 0 && _i <= limit) || (step < 0 && _i >= limit) ;_i = ((int)(0 + _i + step)) ) {
+for (int _i = 0;_i < _svi.getSize();_i++) {
 _kontakt = (ContactsWrapper.ContactWrapper)(_svi.Get(_i));
 // The number is the item's value, handed on by itemclick.
-mostCurrent._imenik_listview1.AddTwoLines2(_kontakt.DisplayName,_kontakt.PhoneNumber,(Object)(_kontakt.PhoneNumber));
+mostCurrent._imenik_listview1.AddTwoLines2(_kontakt.DisplayName,_kontakt.PhoneNumber,_kontakt.PhoneNumber);
 }
-};
 return "";
 }
 

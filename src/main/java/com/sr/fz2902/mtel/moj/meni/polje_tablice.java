@@ -120,7 +120,7 @@ return "";
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("tablice",mostCurrent.activityBA);
 // Shows the stored plate, so it can be corrected.
-mostCurrent._tablice_edittext1.setText((Object)(main._platenumber));
+mostCurrent._tablice_edittext1.setText(main._platenumber);
 return "";
 }
 
