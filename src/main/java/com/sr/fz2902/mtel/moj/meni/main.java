@@ -2,6 +2,7 @@ package com.sr.fz2902.mtel.moj.meni;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -9,6 +10,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.Window;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -163,7 +165,7 @@ public privacy _privacy = null;
         }
         processBA.runHook("oncreate", this, null);
         // no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         // mostCurrent must point here before the wait starts, because WaitForLayout works only
         // through mostCurrent.
         mostCurrent = this;
@@ -239,7 +241,7 @@ public privacy _privacy = null;
         processBA.raiseEvent(null, "activity_resume");
         // invalidateOptionsMenu is called by reflection and only from API 11, so the menu is
         // rebuilt with items added during activity_create.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             try {
                 Activity.class.getMethod("invalidateOptionsMenu").invoke(this, (Object[]) null);
             } catch (Exception e) {
@@ -278,11 +280,10 @@ public privacy _privacy = null;
             MenuItem mi = menu.add(bmi.title);
             if (bmi.drawable != null)
                 mi.setIcon(bmi.drawable);
-            if (Build.VERSION.SDK_INT >= 11) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 try {
                     if (bmi.addToBar) {
-                        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+                        MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -360,7 +361,7 @@ public privacy _privacy = null;
             onKeySubExist = processBA.subExists("activity_keypress");
         if (onKeySubExist) {
             // back key is handled asynchronously on newer devices
-            if (keyCode == 4 && Build.VERSION.SDK_INT >= 18) {
+            if (keyCode == KeyEvent.KEYCODE_BACK && Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 HandleKeyDelayed hk = new HandleKeyDelayed();
                 hk.kc = keyCode;
                 BA.handler.post(hk);
@@ -387,7 +388,7 @@ public privacy _privacy = null;
             if (res == null || res == true) {
                 return true;
             }
-            else if (keyCode == 4) {
+            else if (keyCode == KeyEvent.KEYCODE_BACK) {
                 finish();
                 return true;
             }
@@ -491,7 +492,7 @@ public privacy _privacy = null;
         // Only the first permission in the result is reported, and a grant result of 0 means
         // PERMISSION_GRANTED. Empty arrays, as on a cancelled request, are reported as denied.
         if (permissions.length > 0)
-            args = new Object[] {permissions[0], grantResults[0] == 0};
+            args = new Object[] {permissions[0], grantResults[0] == PackageManager.PERMISSION_GRANTED};
         else
             args = new Object[] {"", false};
         // The event goes through the handler queue instead of being raised inline.

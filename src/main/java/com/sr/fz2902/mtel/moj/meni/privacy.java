@@ -2,6 +2,7 @@ package com.sr.fz2902.mtel.moj.meni;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.Window;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.BALayout;
@@ -30,7 +31,7 @@ public Common __c = null;
             BALayout.setDeviceScale(getApplicationContext().getResources().getDisplayMetrics().density);
         }
         // no title bar
-        getWindow().requestFeature(1);
+        getWindow().requestFeature(Window.FEATURE_NO_TITLE);
         mostCurrent = this;
         processBA.sharedProcessBA.activityBA = null;
         layout = new BALayout(this);
